@@ -1,0 +1,7 @@
+package com.renrodor.howtodrawskull;
+
+/**
+ * Declares no members, so it provides no values.
+ */
+public class Constant {
+}
