@@ -16,6 +16,7 @@ public class DrawActivity extends Activity {
     private GridView gridView;
     private ArrayList<Skull> arrayList;
     private SkullAdapter adapter;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +92,7 @@ public class DrawActivity extends Activity {
     private void showFB() {
         // Instantiate an InterstitialAd object; it is shown as soon as it has loaded.
         final InterstitialAd interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        this.interstitialAd = interstitialAd;
         interstitialAd.setAdListener(new InterstitialAdListener() {
 
             @Override
@@ -133,5 +135,14 @@ public class DrawActivity extends Activity {
         showFB();
 
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // An ad still loading must neither show on nor hold the destroyed screen.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -1,11 +1,13 @@
 package com.renrodor.howtodrawskull;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawActivityTest {
@@ -74,11 +77,17 @@ public class DrawActivityTest {
     }
 
     @Test
-    public void backPressFinishesTheStepsScreen() {
-        DrawActivity activity = start(new Intent());
+    public void backPressFinishesTheStepsScreenAndItsAdEndsWithIt() {
+        ActivityController<DrawActivity> controller = Robolectric.buildActivity(DrawActivity.class).setup();
+        DrawActivity activity = controller.get();
 
         activity.onBackPressed();
-
         assertTrue(activity.isFinishing());
+
+        // The screen is destroyed while its ad still loads: the load, which holds the screen, goes with it.
+        controller.pause().stop().destroy();
+        StringBuilder queued = new StringBuilder();
+        Looper.getMainLooper().dump(queued::append, "");
+        assertFalse(queued.toString(), queued.toString().contains("InterstitialAd"));
     }
 }
