@@ -3,25 +3,25 @@ package com.renrodor.howtodrawskull;
 public class Skull {
 
     private String title;
-    private int gifName;
+    private int gifResourceId;
 
-    public Skull(int gifName, String title) {
-        this.gifName = gifName;
+    public Skull(int gifResourceId, String title) {
+        this.gifResourceId = gifResourceId;
         this.title = title;
     }
 
     /**
      * Leaves title null, so SkullAdapter shows an empty label.
      */
-    public Skull(int gifName) {
-        this.gifName = gifName;
+    public Skull(int gifResourceId) {
+        this.gifResourceId = gifResourceId;
     }
 
     /**
      * Returns a drawable resource ID.
      */
-    public int getGifImageView() {
-        return gifName;
+    public int getGifResourceId() {
+        return gifResourceId;
     }
 
 

@@ -41,7 +41,7 @@ public class SkullAdapter extends ArrayAdapter<Skull> {
 
         String title = null;
 
-        gifImageView.setImageResource(arrayList.get(position).getGifImageView());
+        gifImageView.setImageResource(arrayList.get(position).getGifResourceId());
         title = arrayList.get(position).getTitle();
 
         // Items built with Skull(int) have null titles, which are shown as empty text.

@@ -54,7 +54,7 @@ public class DrawActivityTest {
             assertEquals("position " + position, counts[position], adapter.getCount());
             for (int i = 0; i < counts[position]; i++) {
                 Skull skull = (Skull) adapter.getItem(i);
-                assertNotEquals("s" + (position + 1) + "_" + (i + 1), 0, skull.getGifImageView());
+                assertNotEquals("s" + (position + 1) + "_" + (i + 1), 0, skull.getGifResourceId());
                 assertEquals("Step " + (i + 1), skull.getTitle());
             }
         }
