@@ -23,7 +23,7 @@ public class DrawActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw);
 
-        gridView = (GridView) findViewById(R.id.gridViewStepByStep);
+        gridView = findViewById(R.id.gridViewStepByStep);
         arrayList = new ArrayList<>();
         // ArrayAdapter reads this same list. Steps added below during onCreate appear without a
         // notify call.

@@ -36,8 +36,8 @@ public class SkullAdapter extends ArrayAdapter<Skull> {
         // means skull_row's root layout params are dropped.
         convertView = inflater.inflate(R.layout.skull_row, null);
 
-        TextView tvTitle = (TextView) convertView.findViewById(R.id.titleRow);
-        GifImageView gifImageView = (GifImageView) convertView.findViewById(R.id.gifImageViewRow);
+        TextView tvTitle = convertView.findViewById(R.id.titleRow);
+        GifImageView gifImageView = convertView.findViewById(R.id.gifImageViewRow);
 
         String title = null;
 
