@@ -68,7 +68,7 @@ public class DrawActivityTest {
                 new ArrayList<>(Arrays.asList(new Skull(picture, "Step 3"), new Skull(picture))));
 
         View row = adapter.getView(0, null, null);
-        ImageView image = (ImageView) row.findViewById(R.id.gifImageViewRow);
+        ImageView image = row.findViewById(R.id.gifImageViewRow);
         assertEquals(picture, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals("Step 3", ((TextView) row.findViewById(R.id.titleRow)).getText().toString());
 
